@@ -7,6 +7,6 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt needs this annotated Application to generate the app-level component before any injection
  * can happen.
  */
-@HiltAndroidApp
-class ToDoApplication : Application() {
+@HiltAndroidApp(Application::class)
+class ToDoApplication : Hilt_ToDoApplication() {
 }

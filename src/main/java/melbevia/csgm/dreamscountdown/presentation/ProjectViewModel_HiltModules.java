@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -14,12 +18,14 @@ public final class ProjectViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the StringKey in BindsModule, or the key set and the ViewModel map
       // disagree.
@@ -28,6 +34,7 @@ public final class ProjectViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -38,6 +45,7 @@ public final class ProjectViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("melbevia.csgm.dreamscountdown.presentation.ProjectViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProjectViewModel vm);
   }
 }

@@ -8,7 +8,9 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.snackbar.Snackbar
@@ -22,8 +24,9 @@ import melbevia.csgm.dreamscountdown.databinding.ActivityMainBinding
 import melbevia.csgm.dreamscountdown.presentation.ProjectViewModel
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     private lateinit var binding: ActivityMainBinding
@@ -112,9 +115,12 @@ class MainActivity : Hilt_MainActivity() {
                     calendar[Calendar.MINUTE] = minute
                     calendar[Calendar.SECOND] = 0
                     calendar.add(Calendar.DATE, 0)
+                    // Each wish takes the next id of a counter kept beside them.
+                    val id = (settings?.getInt("ultimoID", 0) ?: 0) + 1
                     val editor = settings?.edit()
                     editor?.putInt("alarmID", alarmID)
                     editor?.putLong("alarmTime", calendar.timeInMillis)
+                    editor?.putInt("ultimoID", id)
                     editor?.apply()
 
                     // Range from zero to 20 years in milliseconds: 365*20 days * 24 * 60 min *
@@ -126,11 +132,12 @@ class MainActivity : Hilt_MainActivity() {
                     // Subtracting epoch zero leaves the current time in milliseconds, stored as
                     // the creation time.
                     val timeRetorno= fechaActual-fechaAniversario
-                    viewModel.saveDesire(ProjectEntity(description = txtDeseo, dateTime = numero.random(),
-                        timeCreate = timeRetorno))
-                    // Adds a second observer after each save; when it gets Success it opens the
-                    // countdown with the last element of the list, which assumes the newest
-                    // project is last. An empty list here would throw.
+                    val guardado = viewModel.saveDesire(ProjectEntity(id = id, anhelo = txtDeseo,
+                        fecha_inicial = numero.random(), fecha_creacion = timeRetorno))
+                    // Once the insert has finished, adds a second observer; when it gets Success it
+                    // opens the countdown with the last element of the list: ids grow with each
+                    // save and the list comes back in id order, so that is the wish just saved.
+                    lifecycleScope.launch { guardado.join()
                     viewModel.getAllProject().observe(activity){
                         var temp: ProjectEntity? = null
                         when(it){
@@ -142,7 +149,7 @@ class MainActivity : Hilt_MainActivity() {
                                 cambiarCronometro(temp!!)
                             }
                         }
-                    }
+                    } }
                     closeTeclado()
                 }
             }else{

@@ -3,6 +3,7 @@ package melbevia.csgm.dreamscountdown.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import melbevia.csgm.dreamscountdown.R
 import melbevia.csgm.dreamscountdown.core.Resource
@@ -10,7 +11,7 @@ import melbevia.csgm.dreamscountdown.databinding.ActivitySplashscreenBinding
 import melbevia.csgm.dreamscountdown.presentation.ProjectViewModel
 import melbevia.csgm.dreamscountdown.ui.contenedorList.ActivityContenedorStart
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private lateinit var binding: ActivitySplashscreenBinding

@@ -27,8 +27,8 @@ import melbevia.csgm.dreamscountdown.ui.contenedorList.adapter.SwipeController
 import melbevia.csgm.dreamscountdown.ui.contenedorList.adapter.SwipeControllerActions
 import android.content.Intent
 
-@AndroidEntryPoint
-class ActivityContenedorStart : ProjectModelAdapter.OnProjectClickListener, AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ActivityContenedorStart : ProjectModelAdapter.OnProjectClickListener, Hilt_ActivityContenedorStart() {
     /**
      * Null until the load callback succeeds; navigationNew checks it before showing.
      */

@@ -3,16 +3,16 @@ package melbevia.csgm.dreamscountdown.di.DaggerHilt.Room
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ViewModelComponent
 import melbevia.csgm.dreamscountdown.repository.project.ProjectRepository
 import melbevia.csgm.dreamscountdown.repository.project.ProjectRepositoryImpl
 
 /**
- * ProjectRepository resolves to ProjectRepositoryImpl only for activity-level injection, not for
+ * ProjectRepository resolves to ProjectRepositoryImpl where view models are built, not for
  * singleton-scoped objects.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(ViewModelComponent::class)
 abstract class ActivityModule {
 
     @Binds

@@ -1,8 +1,0 @@
-package melbevia.csgm.dreamscountdown.ui;
-
-/**
- * Hilt calls injectMainActivity to fill the injected members of a MainActivity.
- */
-public interface MainActivity_GeneratedInjector {
-  void injectMainActivity(MainActivity mainActivity);
-}

@@ -1,8 +1,0 @@
-package melbevia.csgm.dreamscountdown.ui;
-
-/**
- * Hilt calls injectSplashScreenActivity to fill the splash screen activity's injected members.
- */
-public interface SplashScreenActivity_GeneratedInjector {
-  void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity);
-}

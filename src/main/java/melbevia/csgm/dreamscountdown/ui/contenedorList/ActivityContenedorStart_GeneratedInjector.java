@@ -1,9 +1,0 @@
-package melbevia.csgm.dreamscountdown.ui.contenedorList;
-
-/**
- * Hilt calls injectActivityContenedorStart to fill the injected members of
- * ActivityContenedorStart.
- */
-public interface ActivityContenedorStart_GeneratedInjector {
-  void injectActivityContenedorStart(ActivityContenedorStart activityContenedorStart);
-}

@@ -1,0 +1,5 @@
+package melbevia.csgm.dreamscountdown.ui.contenedorList.adapter
+
+interface SwipeControllerActions {
+    fun onLeftClicked(position: Int)
+}
