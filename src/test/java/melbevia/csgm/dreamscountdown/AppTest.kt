@@ -1,6 +1,8 @@
 package melbevia.csgm.dreamscountdown
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import kotlinx.coroutines.runBlocking
 import melbevia.csgm.dreamscountdown.data.db.local.Room.AppDataBase
 import melbevia.csgm.dreamscountdown.data.db.ModelConstructor.ProjectEntity
@@ -26,6 +28,10 @@ abstract class AppTest {
     fun store(vararg wishes: ProjectEntity) = runBlocking { wishes.forEach { dao.insertProjectModel(it) } }
 
     fun stored() = runBlocking { dao.getAllProjectModel() }
+
+    fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
+
+    fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -31,7 +31,11 @@ class ProjectRepositoryImpl @Inject constructor(private val projectDao: ProjectD
         return projectDao.deleteProject(id)
     }
 
+    /**
+     * Room's generated DAO gives null for a missing id in spite of the non-null type; this makes
+     * that the failure ProjectDao promises.
+     */
     override suspend fun getProjectModel(id: Int): ProjectEntity {
-        return projectDao.getProjectModel(id)
+        return checkNotNull(projectDao.getProjectModel(id) as ProjectEntity?) { "No wish with id $id" }
     }
 }
