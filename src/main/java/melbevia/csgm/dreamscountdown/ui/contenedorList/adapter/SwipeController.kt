@@ -53,7 +53,7 @@ abstract class SwipeController(
     ) = false
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        val pos = viewHolder.adapterPosition
+        val pos = viewHolder.bindingAdapterPosition
         if (swipedPos >= 0 && swipedPos != pos) recyclerView.adapter?.notifyItemChanged(swipedPos)
         swipedPos = pos
         buttons = buttonsBuffer[pos] ?: mutableListOf()
@@ -63,7 +63,7 @@ abstract class SwipeController(
         c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder,
         dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean
     ) {
-        val pos = viewHolder.adapterPosition
+        val pos = viewHolder.bindingAdapterPosition
         var translationX = dX
         if (pos >= 0 && actionState == ItemTouchHelper.ACTION_STATE_SWIPE && dX < 0) {
             val buffer = buttonsBuffer.getOrPut(pos) { mutableListOf<MyButton>().also { instantiateMyButton(viewHolder, it) } }
