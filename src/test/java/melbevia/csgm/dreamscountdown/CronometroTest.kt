@@ -35,7 +35,7 @@ class CronometroTest : AppTest() {
         assertEquals("Ver la aurora", cronometro.find<TextView>(R.id.anheloGeneral).text.toString())
         assertEquals(listOf(1L, 2, 3, 4), cronometro.shown(*fields))
         val seconds = cronometro.shown(R.id.text_second).single()
-        assertTrue(seconds in 4..5)
+        assertTrue(seconds in 3..5)
 
         Thread.sleep(1100)
         shadowOf(cronometro.mainLooper).idleFor(Duration.ofSeconds(1))

@@ -22,7 +22,7 @@ class StartApp : AppTest() {
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         while (intent != null) {
-            activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
             val end = System.currentTimeMillis() + 2000
             waitUntil { shadowOf(activity).peekNextStartedActivity() != null || System.currentTimeMillis() > end }
             intent = shadowOf(activity).nextStartedActivity
