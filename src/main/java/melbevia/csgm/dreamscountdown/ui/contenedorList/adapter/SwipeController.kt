@@ -19,13 +19,12 @@ abstract class SwipeController(
     private val buttonWidth: Int
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
 
-    private var buttons = mutableListOf<MyButton>()
     private val buttonsBuffer = mutableMapOf<Int, MutableList<MyButton>>()
     private var swipedPos = -1
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
-            buttons.firstOrNull { it.onClick(e.x, e.y) } ?: return false
+            buttonsBuffer[swipedPos].orEmpty().firstOrNull { it.onClick(e.x, e.y) } ?: return false
             // The button's action has changed the list, so the row is not put back.
             swipedPos = -1
             return true
@@ -56,7 +55,6 @@ abstract class SwipeController(
         val pos = viewHolder.bindingAdapterPosition
         if (swipedPos >= 0 && swipedPos != pos) recyclerView.adapter?.notifyItemChanged(swipedPos)
         swipedPos = pos
-        buttons = buttonsBuffer[pos] ?: mutableListOf()
     }
 
     override fun onChildDraw(
