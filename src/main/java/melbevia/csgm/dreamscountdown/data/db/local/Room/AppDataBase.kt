@@ -25,6 +25,7 @@ abstract class AppDataBase : RoomDatabase(){
         /**
          * This is public and mutable, so code elsewhere can swap or clear the shared instance.
          */
+        @Volatile
         var instance: AppDataBase? = null
 
         fun getDatabase(context: Context): AppDataBase {
