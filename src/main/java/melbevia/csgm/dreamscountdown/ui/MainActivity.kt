@@ -139,14 +139,12 @@ class MainActivity : Hilt_MainActivity() {
                     // save and the list comes back in id order, so that is the wish just saved.
                     lifecycleScope.launch { guardado.join()
                     viewModel.getAllProject().observe(activity){
-                        var temp: ProjectEntity? = null
                         when(it){
                             is Resource.Loading->{
                             }
                             is Resource.Failure->{ }
                             is Resource.Success->{
-                                temp = it.data[it.data.size-1]
-                                cambiarCronometro(temp!!)
+                                cambiarCronometro(it.data[it.data.size-1])
                             }
                         }
                     } }
