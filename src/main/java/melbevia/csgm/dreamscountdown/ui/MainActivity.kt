@@ -23,7 +23,6 @@ import melbevia.csgm.dreamscountdown.data.db.ModelConstructor.ProjectEntity
 import melbevia.csgm.dreamscountdown.databinding.ActivityMainBinding
 import melbevia.csgm.dreamscountdown.presentation.ProjectViewModel
 import java.util.Calendar
-import java.util.Date
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -127,13 +126,9 @@ class MainActivity : Hilt_MainActivity() {
                     // 60000 ms = 630,720,000,000. The Long conversions keep the product from
                     // overflowing Int.
                     val numero = 0L..(((365*20).toLong())* 24 * 60 * ((1000 * 60).toLong()))
-                    val fechaActual= Date(System.currentTimeMillis()).time
-                    val fechaAniversario= Date(0).time
-                    // Subtracting epoch zero leaves the current time in milliseconds, stored as
-                    // the creation time.
-                    val timeRetorno= fechaActual-fechaAniversario
+                    val fechaActual= System.currentTimeMillis()
                     val guardado = viewModel.saveDesire(ProjectEntity(id = id, anhelo = txtDeseo,
-                        fecha_inicial = numero.random(), fecha_creacion = timeRetorno))
+                        fecha_inicial = numero.random(), fecha_creacion = fechaActual))
                     // Once the insert has finished, adds a second observer; when it gets Success it
                     // opens the countdown with the last element of the list: ids grow with each
                     // save and the list comes back in id order, so that is the wish just saved.
