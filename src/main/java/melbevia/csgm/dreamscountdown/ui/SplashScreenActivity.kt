@@ -36,7 +36,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                     val intent: Intent
                     if(it.data>0){
                         intent = Intent(baseContext,ActivityContenedorStart::class.java)
-                    }else if(loadDataUno().isEmpty()) {
+                    }else if(loadAnhelo().isEmpty()) {
                         intent = Intent(baseContext, MainActivity::class.java)
                     }else{
                         intent = Intent(baseContext,Cronometro::class.java)
@@ -66,7 +66,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     }
 
-    private fun loadDataUno(): String {
+    private fun loadAnhelo(): String {
         val preferences = getSharedPreferences("Respuesta", MODE_PRIVATE)
         // A missing key yields the empty default, so it counts the same as no saved answer.
         return preferences.getString("ANHELO","").toString()
